@@ -2,6 +2,7 @@ package com.telbenex.launcher.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -101,5 +102,14 @@ public class TextProgressBarTest {
     assertNull(box(changed, Color.WHITE));
     bar.setText("");
     assertNull(box(draw(bar), Color.YELLOW));
+  }
+
+  @Test
+  public void setTextAsksForARedraw() {
+    TextProgressBar bar =
+        new TextProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+    draw(bar);
+    bar.setText("Theme ready");
+    assertTrue(bar.isDirty());
   }
 }
